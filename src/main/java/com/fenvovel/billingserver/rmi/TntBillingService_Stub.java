@@ -109,7 +109,7 @@ public final class TntBillingService_Stub extends RemoteStub
                 args[0] = new Integer(intParam1);
                 args[1] = stringParam2;
                 args[2] = new Integer(intParam3);
-                Object result = ref.invoke(this, forceUpdateBillingsMethod, args, 1489724294293352547L);
+                Object result = ref.invoke(this, forceUpdateBillingsMethod, args, 1536989137998273988L);
                 return (TntBillingResponse)result;
             } else
             {
@@ -175,7 +175,7 @@ public final class TntBillingService_Stub extends RemoteStub
                 Object args[] = new Object[1];
                 args[0] = socIds;
                 // The whole String[] travels as one object, whether it is null, empty or filled.
-                Object result = ref.invoke(this, queryBillingSocsMethod, args, -6775752689323877041L);
+                Object result = ref.invoke(this, queryBillingSocsMethod, args, 5457069219276206403L);
                 return (TntSocResponse[])result;
             } else
             {
@@ -236,7 +236,7 @@ public final class TntBillingService_Stub extends RemoteStub
                 args[0] = new Integer(intParam1);
                 args[1] = stringParam2;
                 args[2] = new Integer(intParam3);
-                Object result = ref.invoke(this, updateBillingsMethod, args, -3033164254243642164L);
+                Object result = ref.invoke(this, updateBillingsMethod, args, -5129253415080285990L);
                 return (TntBillingResponse)result;
             } else
             {

@@ -1,0 +1,4 @@
+package com.fenvovel.billingserver.proxy.sprint.nolws.soap;
+
+public class HandsetServiceResponse {
+}
