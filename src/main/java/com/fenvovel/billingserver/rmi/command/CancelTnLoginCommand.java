@@ -39,7 +39,7 @@ public class CancelTnLoginCommand extends AbstractCommand {
                 return failure(ProProxyError.PRODUCT_CANNOT_CANCEL);
             }
             Date now = new Date();
-            TnBillingManager.endUserProduct(product.getUserProductId(), now, true);
+            TnBillingManager.setProductEnd(product.getUserProductId(), now, true);
             product.setEndDate(now);
             product.setCancelled(true);
             return success(user, product);

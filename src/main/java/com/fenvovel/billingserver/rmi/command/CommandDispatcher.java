@@ -58,11 +58,19 @@ public class CommandDispatcher {
     public static AbstractCommand getCreateTnLoginWithActCodeCommand(String ptn, String pin, long carrierId,
             long deviceId, String firstName, String lastName, String email, String referralCode,
             boolean canContactViaEmail, String actCode, String ip) {
-        throw new UnsupportedOperationException("not implemented yet");
+        ServiceUser details = new ServiceUser();
+        details.setLoginName(ptn);
+        details.setPtn(ptn);
+        details.setCarrierCode((int) carrierId);
+        details.setPin(pin);
+        details.setFirstName(firstName);
+        details.setLastName(lastName);
+        details.setEmail(email);
+        return new CreateTnLoginWithActCodeCommand(details, actCode);
     }
 
     public static AbstractCommand getAppendActCodeToTnLoginCommand(long userId, String actCode) {
-        throw new UnsupportedOperationException("not implemented yet");
+        return new AppendActCodeToTnLoginCommand(userId, actCode);
     }
 
     public static AbstractCommand getGetUpgradePathCommand(String existingProductCode, int carrierCode,

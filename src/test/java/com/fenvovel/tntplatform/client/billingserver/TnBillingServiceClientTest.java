@@ -109,6 +109,38 @@ class TnBillingServiceClientTest {
     }
 
     @Test
+    void activationCodes() throws Exception {
+        ActivationCodeServiceClient acs = new ActivationCodeServiceClient();
+        String[] codes = acs.generate("US", "h5", acs.getPackageProductIdByName("TN501"), 3);
+        TnLoginResponse r = tn.createTnLoginWithActCode("5550500010", "1212", 5, 0, "Cy", "Do", "cy@example.com",
+                null, false, codes[0], "127.0.0.1");
+        assertEquals(ProProxyError.NO_ERROR, r.getErrorCode());
+        assertEquals("TN_MONTHLY", r.getCurrUserProduct().getProductCode());
+        assertEquals("Cy", r.getServiceUser().getFirstName());
+        long userId = r.getLogin().getUserId();
+        assertEquals(ProProxyError.ACT_CODE_USED, tn.createTnLoginWithActCode("5550500011", "1", 5, 0, null, null,
+                null, null, false, codes[0], null).getErrorCode());
+        assertEquals(ProProxyError.DUPLICATED_SUBSCRIPTION, tn.createTnLoginWithActCode("5550500010", "1", 5, 0, null,
+                null, null, null, false, codes[1], null).getErrorCode());
+        assertEquals(ProProxyError.ACT_CODE_FORMAT_ERROR, tn.appendActCodeToTnLogin(userId, "abc").getErrorCode());
+        assertEquals(ProProxyError.ACT_CODE_NOT_FOUND, tn.appendActCodeToTnLogin(userId, "ZZZZZZZZ2345").getErrorCode());
+        assertEquals(ProProxyError.USER_NOT_FOUND, tn.appendActCodeToTnLogin(-5, codes[1]).getErrorCode());
+
+        r = tn.appendActCodeToTnLogin(userId, codes[1]);
+        assertEquals(ProProxyError.NO_ERROR, r.getErrorCode());
+        assertMonthsAhead(2, r.getExpirationDate());
+        // with no current product the code's product starts now
+        tn.cancelTnLogin("5550500010", 5, 0, "TN_MONTHLY", null);
+        assertMonthsAhead(1, tn.appendActCodeToTnLogin(userId, codes[2]).getExpirationDate());
+        try (Connection conn = ConnectionManager.getConnection();
+                ResultSet rs = conn.createStatement().executeQuery("SELECT COUNT(*) FROM ACTIVATION_CODE WHERE STATUS = 3"
+                        + " AND USAGE_TIME IS NOT NULL AND USER_ID = " + userId)) {
+            rs.next();
+            assertEquals(3, rs.getInt(1));
+        }
+    }
+
+    @Test
     void upgradeProducts() throws Exception {
         Product[] p = tn.getUpgradeProducts("TN_TRIAL", 5, "5550500007", null, null);
         assertEquals(3, p.length);

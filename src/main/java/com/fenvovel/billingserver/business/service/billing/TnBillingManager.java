@@ -58,7 +58,7 @@ public class TnBillingManager {
             if (product == null) {
                 return -1;
             }
-            endUserProduct(product.getUserProductId(), endDate, false);
+            setProductEnd(product.getUserProductId(), endDate, false);
             return 0;
         } catch (SQLException e) {
             return -99;
@@ -240,7 +240,7 @@ public class TnBillingManager {
     /**
      * Moves the end of a user product to endDate, and marks it cancelled when asked.
      */
-    public static void endUserProduct(long userProductId, Date endDate, boolean cancelled) throws SQLException {
+    public static void setProductEnd(long userProductId, Date endDate, boolean cancelled) throws SQLException {
         try (Connection conn = ConnectionManager.getConnection();
                 PreparedStatement ps = conn.prepareStatement(
                         "UPDATE USER_PRODUCT SET END_DATE = ?, CANCELLED = ? WHERE USER_PRODUCT_ID = ?")) {
