@@ -73,6 +73,13 @@ public class TnBillingManager {
     }
 
     /**
+     * @return the account of that ptn on any carrier, or null
+     */
+    public static ServiceUser findUserByPtn(String ptn) throws SQLException {
+        return queryUser("PTN = ?", ptn);
+    }
+
+    /**
      * @return the account of that login name, or null
      */
     public static ServiceUser findUserByLoginName(String loginName) throws SQLException {
