@@ -5,15 +5,12 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 
 import carriers.CarrierGateways;
-import com.fenvovel.billingserver.BillingServer;
 import com.fenvovel.billingserver.TestServer;
 import com.fenvovel.tntplatform.client.billingserver.datatypes.Device;
 import com.fenvovel.tntplatform.client.billingserver.datatypes.NxtlBillingError;
 import com.fenvovel.tntplatform.client.billingserver.datatypes.UserQueryResponse;
 import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
-
-import java.net.URI;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -29,8 +26,7 @@ class UserQueryServiceClientTest {
     @BeforeAll
     static void startServers() throws Exception {
         TestServer.start();
-        HttpServer gateways = CarrierGateways.start(
-                URI.create(BillingServer.SERVER_CONFIG.getProperty("bell_url", null)).getPort());
+        HttpServer gateways = TestServer.gateways();
         gateways.createContext("/bell/" + PAID, ex -> CarrierGateways.answer(ex, "major=0\nminor=7\n"));
         gateways.createContext("/tmobile/" + PAID, ex -> CarrierGateways.answer(ex, "status=1\n"));
         gateways.createContext("/nextel/ptn/" + PAID, ex -> CarrierGateways.answer(ex,
