@@ -12,9 +12,7 @@ public class UserProduct implements Serializable {
     private long userProductId;
     private long userId;
     private String productCode;
-    private Date startDate;
     private Date endDate;
-    private boolean cancelled;
 
     public long getUserProductId() {
         return userProductId;
@@ -40,14 +38,6 @@ public class UserProduct implements Serializable {
         this.productCode = productCode;
     }
 
-    public Date getStartDate() {
-        return startDate;
-    }
-
-    public void setStartDate(Date startDate) {
-        this.startDate = startDate;
-    }
-
     public Date getEndDate() {
         return endDate;
     }
@@ -56,11 +46,4 @@ public class UserProduct implements Serializable {
         this.endDate = endDate;
     }
 
-    public boolean isCancelled() {
-        return cancelled;
-    }
-
-    public void setCancelled(boolean cancelled) {
-        this.cancelled = cancelled;
-    }
 }

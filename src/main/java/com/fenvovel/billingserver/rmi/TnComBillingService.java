@@ -2,6 +2,7 @@ package com.fenvovel.billingserver.rmi;
 
 import com.fenvovel.billingserver.business.service.billing.TnBillingManager;
 import com.fenvovel.billingserver.db.ConnectionManager;
+import com.fenvovel.billingserver.rmi.command.AbstractCommand;
 import com.fenvovel.cli.client.CliTransaction;
 import com.fenvovel.tntplatform.client.billingserver.TnComBillingServiceSpi;
 import com.televigation.db.billing.ItemInfo;
@@ -26,16 +27,8 @@ public class TnComBillingService extends UnicastRemoteObject implements TnComBil
         super();
     }
 
-    private static CliTransaction newTransaction(String functionName, String clientInfo) {
-        CliTransaction cli = new CliTransaction("URL");
-        cli.setApplicationId("Billing-Server");
-        cli.setFunctionName(functionName);
-        cli.addData("CLIENTINFO", clientInfo);
-        return cli;
-    }
-
     public int isExistedAccount(String ptn) throws RemoteException {
-        CliTransaction cli = newTransaction("TnCom.isExistedAccount", "ptn=" + ptn);
+        CliTransaction cli = AbstractCommand.newTransaction("TnCom.isExistedAccount", "ptn=" + ptn);
         try {
             return TnBillingManager.findUserByPtn(ptn) == null ? STATUS_NO : STATUS_YES;
         } catch (SQLException e) {
@@ -47,7 +40,7 @@ public class TnComBillingService extends UnicastRemoteObject implements TnComBil
     }
 
     public int checkPIN(String ptn, String pin) throws RemoteException {
-        CliTransaction cli = newTransaction("TnCom.checkPIN", "ptn=" + ptn);
+        CliTransaction cli = AbstractCommand.newTransaction("TnCom.checkPIN", "ptn=" + ptn);
         try {
             ServiceUser user = TnBillingManager.findUserByPtn(ptn);
             return user != null && pin != null && pin.equals(user.getPin()) ? STATUS_YES : STATUS_NO;
@@ -60,7 +53,7 @@ public class TnComBillingService extends UnicastRemoteObject implements TnComBil
     }
 
     public ServiceUser fetchUser(String ptn) throws RemoteException {
-        CliTransaction cli = newTransaction("TnCom.fetchUser", "ptn=" + ptn);
+        CliTransaction cli = AbstractCommand.newTransaction("TnCom.fetchUser", "ptn=" + ptn);
         try {
             return TnBillingManager.findUserByPtn(ptn);
         } catch (SQLException e) {
@@ -72,7 +65,7 @@ public class TnComBillingService extends UnicastRemoteObject implements TnComBil
     }
 
     public int isActCodeMatchedAccount(String ptn, String actCode) throws RemoteException {
-        CliTransaction cli = newTransaction("TnCom.isActCodeMatchedAccount", "ptn=" + ptn + "&actCode=" + actCode);
+        CliTransaction cli = AbstractCommand.newTransaction("TnCom.isActCodeMatchedAccount", "ptn=" + ptn + "&actCode=" + actCode);
         try (Connection conn = ConnectionManager.getConnection();
                 PreparedStatement ps = conn.prepareStatement(
                         "SELECT 1 FROM ACTIVATION_CODE WHERE ACT_CODE = ? AND USER_ID = ?")) {
@@ -92,7 +85,7 @@ public class TnComBillingService extends UnicastRemoteObject implements TnComBil
     }
 
     public String retrieveAccountBillingSource(String ptn) throws RemoteException {
-        CliTransaction cli = newTransaction("TnCom.retrieveAccountBillingSource", "ptn=" + ptn);
+        CliTransaction cli = AbstractCommand.newTransaction("TnCom.retrieveAccountBillingSource", "ptn=" + ptn);
         try {
             ServiceUser user = TnBillingManager.findUserByPtn(ptn);
             UserProduct product = user == null ? null : TnBillingManager.getCurrentProduct(user.getUserId(), null);

@@ -17,9 +17,9 @@ public abstract class AbstractCommand {
     public abstract Object execute();
 
     /**
-     * @return the transaction that logs one command call
+     * @return the transaction that logs one call of the server
      */
-    protected static CliTransaction newTransaction(String functionName, String clientInfo) {
+    public static CliTransaction newTransaction(String functionName, String clientInfo) {
         CliTransaction cli = new CliTransaction("URL");
         cli.setApplicationId("Billing-Server");
         cli.setFunctionName(functionName);

@@ -41,7 +41,6 @@ public class CancelTnLoginCommand extends AbstractCommand {
             Date now = new Date();
             TnBillingManager.setProductEnd(product.getUserProductId(), now, true);
             product.setEndDate(now);
-            product.setCancelled(true);
             return success(user, product);
         } catch (SQLException e) {
             cli.setStatus(e);

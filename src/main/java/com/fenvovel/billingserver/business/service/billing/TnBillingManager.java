@@ -221,9 +221,7 @@ public class TnBillingManager {
             product.setUserProductId(rs.getLong("USER_PRODUCT_ID"));
             product.setUserId(rs.getLong("USER_ID"));
             product.setProductCode(rs.getString("PRODUCT_CODE"));
-            product.setStartDate(new Date(rs.getTimestamp("START_DATE").getTime()));
             product.setEndDate(new Date(rs.getTimestamp("END_DATE").getTime()));
-            product.setCancelled(rs.getBoolean("CANCELLED"));
             return product;
         }
     }
