@@ -4,6 +4,7 @@ import com.fenvovel.billingserver.business.service.actcode.ActivationCodeManager
 import com.fenvovel.billingserver.db.ConnectionManager;
 import com.fenvovel.tntplatform.client.billingserver.ActivationCodeServiceSpi;
 import com.fenvovel.tntplatform.client.billingserver.datatypes.ActivationCode;
+import com.televigation.db.billing.ItemInfo;
 import com.televigation.db.billing.Products;
 
 import java.sql.Connection;
@@ -55,13 +56,16 @@ public class ActivationCodeValidator {
                     actCode.setStatus(ActivationCodeServiceSpi.STATUS_NO_PRODUCT_CODE_RELATED);
                     return actCode;
                 }
+                boolean hasMain = false;
                 for (int i = 0; i < codes.size(); i++) {
-                    if (Products.getInstance().getItemByCode((String) codes.get(i)) == null) {
+                    ItemInfo item = Products.getInstance().getItemByCode((String) codes.get(i));
+                    if (item == null) {
                         actCode.setStatus(ActivationCodeServiceSpi.STATUS_INVALID_PRODUCT_CODE);
                         return actCode;
                     }
+                    hasMain |= ActivationCodeManager.MAIN_CATEGORY.equals(item.getProductCategory());
                 }
-                if (ActivationCodeManager.getMainProductCode(actCode.getPackageProductId()) == null) {
+                if (!hasMain) {
                     actCode.setStatus(ActivationCodeServiceSpi.STATUS_NO_MAIN_PRODUCT);
                 }
             }
