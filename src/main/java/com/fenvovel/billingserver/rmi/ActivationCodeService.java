@@ -43,6 +43,7 @@ public class ActivationCodeService extends UnicastRemoteObject implements Activa
         } catch (Exception ex) {
             ex.printStackTrace();
             cli.setStatus(ex);
+            cli.complete();
             throw new RemoteException(ex.getMessage());
         }
         int len = codes == null ? 0 : codes.length;
@@ -68,6 +69,7 @@ public class ActivationCodeService extends UnicastRemoteObject implements Activa
         } catch (Exception e) {
             e.printStackTrace();
             cli.setStatus(e);
+            cli.complete();
             return null;
         }
         cli.complete();

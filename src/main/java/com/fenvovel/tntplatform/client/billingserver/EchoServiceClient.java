@@ -34,15 +34,15 @@ public class EchoServiceClient implements EchoServiceSpi {
                     throw ex;
                 }
             }
+
+            throw new RemoteException("failed to call echo()");
         } catch (Exception e) {
-            // Catches everything, including the RemoteException rethrown above, so callers get a
+            // Catches everything, including the RemoteExceptions thrown above, so callers get a
             // new RemoteException carrying the original only through toString().
             throw new RemoteException("failed to call echo()" + e.toString());
         } finally {
             cli.complete();
         }
-        // Reached when the loop ends without a result or exception, so callers must handle null.
-        return null;
     }
 
     public byte echo(byte b) throws RemoteException {
