@@ -81,7 +81,7 @@ public final class TnBillingService_Skel
         TnBillingService server = (TnBillingService)obj;
         switch(opnum)
         {
-        case 0: // '\0'
+        case 0:
         {
             long longParam1;
             String stringParam2;
@@ -116,7 +116,7 @@ public final class TnBillingService_Skel
             break;
         }
 
-        case 1: // '\001'
+        case 1:
         {
             String stringParam1;
             String stringParam2;
@@ -157,7 +157,7 @@ public final class TnBillingService_Skel
             break;
         }
 
-        case 2: // '\002'
+        case 2:
         {
             String stringParam1;
             String stringParam2;
@@ -200,7 +200,7 @@ public final class TnBillingService_Skel
             break;
         }
 
-        case 3: // '\003'
+        case 3:
         {
             String stringParam1;
             String stringParam2;
@@ -245,7 +245,7 @@ public final class TnBillingService_Skel
             break;
         }
 
-        case 4: // '\004'
+        case 4:
         {
             String stringParam1;
             int intParam2;
@@ -286,7 +286,7 @@ public final class TnBillingService_Skel
             break;
         }
 
-        case 5: // '\005'
+        case 5:
         {
             String stringParam1;
             String stringParam2;
@@ -325,7 +325,7 @@ public final class TnBillingService_Skel
             break;
         }
 
-        case 6: // '\006'
+        case 6:
         {
             String stringParam1;
             String stringParam2;
@@ -372,7 +372,7 @@ public final class TnBillingService_Skel
             break;
         }
 
-        case 7: // '\007'
+        case 7:
         {
             String stringParam1;
             String stringParam2;
@@ -421,7 +421,7 @@ public final class TnBillingService_Skel
             break;
         }
 
-        case 8: // '\b'
+        case 8:
         {
             String stringParam1;
             String stringParam2;
@@ -474,7 +474,7 @@ public final class TnBillingService_Skel
             break;
         }
 
-        case 9: // '\t'
+        case 9:
         {
             String stringParam1;
             int intParam2;
@@ -509,7 +509,7 @@ public final class TnBillingService_Skel
             break;
         }
 
-        case 10: // '\n'
+        case 10:
         {
             String stringParam1;
             int intParam2;
@@ -550,7 +550,7 @@ public final class TnBillingService_Skel
             break;
         }
 
-        case 11: // '\013'
+        case 11:
         {
             String stringParam1;
             int intParam2;
@@ -585,7 +585,7 @@ public final class TnBillingService_Skel
             break;
         }
 
-        case 12: // '\f'
+        case 12:
         {
             TnAccountActivity accountActivity;
             try

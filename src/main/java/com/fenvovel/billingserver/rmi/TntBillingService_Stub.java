@@ -29,7 +29,7 @@ public final class TntBillingService_Stub extends RemoteStub
     implements TntBillingServiceSpi, Remote
 {
 
-    public boolean clearTntCache(String cacheName)
+    public boolean clearTntCache(String ban)
         throws RemoteException
     {
         try
@@ -39,7 +39,7 @@ public final class TntBillingService_Stub extends RemoteStub
             if(useNewInvoke)
             {
                 Object args[] = new Object[1];
-                args[0] = cacheName;
+                args[0] = ban;
                 // The long is this method's hash, which the server uses to find the method. It
                 // must change whenever the signature does.
                 Object result = ref.invoke(this, clearTntCacheMethod, args, 8250271698997134628L);
@@ -48,11 +48,11 @@ public final class TntBillingService_Stub extends RemoteStub
             {
                 // Index 0 selects the first entry of operations. The interface hash is the same
                 // for all four methods.
-                RemoteCall call = ref.newCall(this, operations, 0, 6314608720339719562L);
+                RemoteCall call = ref.newCall(this, operations, 0, interfaceHash);
                 try
                 {
                     ObjectOutput out = call.getOutputStream();
-                    out.writeObject(cacheName);
+                    out.writeObject(ban);
                 }
                 catch(IOException e)
                 {
@@ -96,7 +96,7 @@ public final class TntBillingService_Stub extends RemoteStub
         }
     }
 
-    public TntBillingResponse forceUpdateBillings(int intParam1, String stringParam2, int intParam3)
+    public TntBillingResponse forceUpdateBillings(int productClass, String ban, int carrierCode)
         throws RemoteException
     {
         try
@@ -106,22 +106,22 @@ public final class TntBillingService_Stub extends RemoteStub
                 Object args[] = new Object[3];
                 // Primitives are boxed because the reflective path carries arguments as Object[].
                 // The server unboxes them against the method's int parameters.
-                args[0] = new Integer(intParam1);
-                args[1] = stringParam2;
-                args[2] = new Integer(intParam3);
+                args[0] = new Integer(productClass);
+                args[1] = ban;
+                args[2] = new Integer(carrierCode);
                 Object result = ref.invoke(this, forceUpdateBillingsMethod, args, 1536989137998273988L);
                 return (TntBillingResponse)result;
             } else
             {
-                RemoteCall call = ref.newCall(this, operations, 1, 6314608720339719562L);
+                RemoteCall call = ref.newCall(this, operations, 1, interfaceHash);
                 try
                 {
                     ObjectOutput out = call.getOutputStream();
                     // The write order int, String, int must match the order the server reads them.
                     // Swapping them corrupts both ints and the String.
-                    out.writeInt(intParam1);
-                    out.writeObject(stringParam2);
-                    out.writeInt(intParam3);
+                    out.writeInt(productClass);
+                    out.writeObject(ban);
+                    out.writeInt(carrierCode);
                 }
                 catch(IOException e)
                 {
@@ -165,7 +165,7 @@ public final class TntBillingService_Stub extends RemoteStub
         }
     }
 
-    public TntSocResponse[] queryBillingSocs(String socIds[])
+    public TntSocResponse[] queryBillingSocs(String ptns[])
         throws RemoteException
     {
         try
@@ -173,17 +173,17 @@ public final class TntBillingService_Stub extends RemoteStub
             if(useNewInvoke)
             {
                 Object args[] = new Object[1];
-                args[0] = socIds;
+                args[0] = ptns;
                 // The whole String[] travels as one object, whether it is null, empty or filled.
                 Object result = ref.invoke(this, queryBillingSocsMethod, args, 5457069219276206403L);
                 return (TntSocResponse[])result;
             } else
             {
-                RemoteCall call = ref.newCall(this, operations, 2, 6314608720339719562L);
+                RemoteCall call = ref.newCall(this, operations, 2, interfaceHash);
                 try
                 {
                     ObjectOutput out = call.getOutputStream();
-                    out.writeObject(socIds);
+                    out.writeObject(ptns);
                 }
                 catch(IOException e)
                 {
@@ -225,7 +225,7 @@ public final class TntBillingService_Stub extends RemoteStub
         }
     }
 
-    public TntBillingResponse updateBillings(int intParam1, String stringParam2, int intParam3)
+    public TntBillingResponse updateBillings(int productClass, String ban, int carrierCode)
         throws RemoteException
     {
         try
@@ -233,22 +233,22 @@ public final class TntBillingService_Stub extends RemoteStub
             if(useNewInvoke)
             {
                 Object args[] = new Object[3];
-                args[0] = new Integer(intParam1);
-                args[1] = stringParam2;
-                args[2] = new Integer(intParam3);
+                args[0] = new Integer(productClass);
+                args[1] = ban;
+                args[2] = new Integer(carrierCode);
                 Object result = ref.invoke(this, updateBillingsMethod, args, -5129253415080285990L);
                 return (TntBillingResponse)result;
             } else
             {
                 // Same argument layout as forceUpdateBillings; only index 3 and the method hash
                 // tell the two apart.
-                RemoteCall call = ref.newCall(this, operations, 3, 6314608720339719562L);
+                RemoteCall call = ref.newCall(this, operations, 3, interfaceHash);
                 try
                 {
                     ObjectOutput out = call.getOutputStream();
-                    out.writeInt(intParam1);
-                    out.writeObject(stringParam2);
-                    out.writeInt(intParam3);
+                    out.writeInt(productClass);
+                    out.writeObject(ban);
+                    out.writeInt(carrierCode);
                 }
                 catch(IOException e)
                 {

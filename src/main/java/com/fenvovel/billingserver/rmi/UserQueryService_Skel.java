@@ -46,7 +46,7 @@ public final class UserQueryService_Skel
             else
                 throw new UnmarshalException("invalid method hash");
         else
-        if(hash != 5728843373505052617L)
+        if(hash != interfaceHash)
             throw new SkeletonMismatchException("interface hash mismatch");
         else
             operation = opnum;
