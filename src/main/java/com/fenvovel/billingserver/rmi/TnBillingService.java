@@ -4,6 +4,7 @@ import com.fenvovel.billingserver.business.service.TnAccountActivityService;
 import com.fenvovel.billingserver.rmi.command.AbstractCommand;
 import com.fenvovel.billingserver.rmi.command.CommandDispatcher;
 import com.fenvovel.tntplatform.client.billingserver.TnBillingServiceSpi;
+import com.fenvovel.tntplatform.client.billingserver.datatypes.CarrierCodeDef;
 import com.fenvovel.tntplatform.client.billingserver.datatypes.TnAccountActivity;
 import com.fenvovel.tntplatform.client.billingserver.datatypes.TnLoginResponse;
 import com.fenvovel.tntplatform.client.billingserver.datatypes.TnUserInfo;
@@ -63,8 +64,8 @@ public class TnBillingService extends UnicastRemoteObject implements TnBillingSe
             int carrierCode, int userFamily, String extra) throws RemoteException {
         String freeTrialKey = null;
         String extraInfo = null;
-        // carrier 70 passes extra info, all others a free trial key
-        if (70 == carrierCode) {
+        // Bell Canada passes extra info, all others a free trial key
+        if (CarrierCodeDef.BELL_CANADA == carrierCode) {
             extraInfo = extra;
         } else {
             freeTrialKey = extra;
@@ -92,7 +93,7 @@ public class TnBillingService extends UnicastRemoteObject implements TnBillingSe
             String freeTrialKey) throws RemoteException {
         
         String extra = null;
-        if (70 == carrierCode) {
+        if (CarrierCodeDef.BELL_CANADA == carrierCode) {
             extra = freeTrialKey;
             freeTrialKey = null;
         } 
@@ -113,8 +114,8 @@ public class TnBillingService extends UnicastRemoteObject implements TnBillingSe
 
 
     public TnLoginResponse createTnLogin(String loginName, String password, String productCode,
-            TnUserInfo extraInfo) throws RemoteException{
-        AbstractCommand command = CommandDispatcher.getCreateTnLoginWithExtraCommand(loginName, password, productCode, extraInfo);
+            TnUserInfo userInfo) throws RemoteException{
+        AbstractCommand command = CommandDispatcher.getCreateTnLoginWithExtraCommand(loginName, password, productCode, userInfo);
         return (TnLoginResponse) command.execute();
     } 
 

@@ -12,7 +12,9 @@ import com.fenvovel.billingserver.proxy.sprint.nolws.soap.HandsetServiceResponse
 import com.fenvovel.billingserver.proxy.tmobile.TmobileManager;
 import com.fenvovel.cli.client.CliTransaction;
 import com.fenvovel.tntplatform.client.billingserver.UserQueryServiceSpi;
+import com.fenvovel.tntplatform.client.billingserver.datatypes.CarrierCodeDef;
 import com.fenvovel.tntplatform.client.billingserver.datatypes.Device;
+import com.fenvovel.tntplatform.client.billingserver.datatypes.NxtlBillingError;
 import com.fenvovel.tntplatform.client.billingserver.datatypes.UserQueryResponse;
 
 import java.rmi.RemoteException;
@@ -106,7 +108,7 @@ public class UserQueryService extends UnicastRemoteObject implements
 		cli.addData("CLIENTINFO", "ptn=" + param + "&appId=" + appId);
 
 		UserQueryResponse rt = new UserQueryResponse();
-		rt.setCarrierCode(4);
+		rt.setCarrierCode(CarrierCodeDef.SPRINTPCS);
 
 		HandsetServiceResponse resp = null;
 		try {
@@ -118,9 +120,9 @@ public class UserQueryService extends UnicastRemoteObject implements
 			}
 		} catch (RemoteException e) {
 			// An empty response replaces the failed one so the conversion below still gets a
-			// non-null input. Error code 108 records the failed call.
+			// non-null input. NEXTEL_BILLING_ERROR records the failed call.
 			resp = new HandsetServiceResponse();
-			rt.setErrorCode(108);
+			rt.setErrorCode(NxtlBillingError.NEXTEL_BILLING_ERROR);
 		}
 
 		NxtlBillingResponse nResp = NxtlBillingResponseWrapper
