@@ -157,16 +157,14 @@ public class UserQueryService extends UnicastRemoteObject implements
 		cli.setFunctionName("queryUserFromTnMobile");
 		cli.addData("CLIENTINFO", "ptn=" + ptn);	
 		
-		int userStatus = 13;
-		int tmobileStatus = 0;
-		// An HttpConnException leaves tmobileStatus at 0, which is then what gets returned.
+		int userStatus = 0;
+		// An HttpConnException leaves userStatus at 0, which is then what gets returned.
 		try {
-			tmobileStatus = TmobileManager.getStatusByPtn(ptn);
+			userStatus = TmobileManager.getStatusByPtn(ptn);
 		} catch (HttpConnException e) {
 			e.printStackTrace();
 		}
 
-		userStatus = tmobileStatus;
 		cli.addData("Result", "status=" + userStatus);	
 		cli.complete();
 

@@ -95,9 +95,7 @@ public class ActivationCodeServiceClient implements ActivationCodeServiceSpi {
                 ActivationCodeServiceSpi delegate = (ActivationCodeServiceSpi) ServiceLocator.locate(ActivationCodeServiceSpi.SERVICE_NAME);
 
                 try {
-                    ActivationCode actCode = delegate.validate(code);
-
-                    return actCode;
+                    return delegate.validate(code);
                 } catch (ConnectException ex) {
                     cli.setStatus(ex);
                     ServiceLocator.recreate(ActivationCodeServiceSpi.SERVICE_NAME,

@@ -60,8 +60,7 @@ public class TnBillingServiceClient implements TnBillingServiceSpi {
         // uses whatever the locator returns after recreate was given the failure.
         TnBillingServiceSpi slave = (TnBillingServiceSpi)ServiceLocator.locate(SERVICE_NAME);
         try {
-            TnLoginResponse val = slave.authorizeTnLogin(ptn, pwd, resetEQPin, carrierCode,userFamily);
-			return val;
+            return slave.authorizeTnLogin(ptn, pwd, resetEQPin, carrierCode,userFamily);
         } catch(ConnectException e) {
             // The status is set before recreate, so the failure reaches the transaction even if
             // recreate throws.
@@ -107,8 +106,7 @@ public class TnBillingServiceClient implements TnBillingServiceSpi {
      for (int i=0; i<ServiceLocator.MAX_REDIRECT; i++) {
         TnBillingServiceSpi slave = (TnBillingServiceSpi)ServiceLocator.locate(SERVICE_NAME);
         try {
-            TnLoginResponse val = slave.createTnLogin(ptn, pwd, resetEQPin, voicePromptLevel, carrierCode, userFamily, productCode,referralCode);
-			return val;
+            return slave.createTnLogin(ptn, pwd, resetEQPin, voicePromptLevel, carrierCode, userFamily, productCode,referralCode);
         } catch(ConnectException e) {
             cli.setStatus(e);
         	ServiceLocator.recreate(SERVICE_NAME, i, slave, e);
@@ -140,8 +138,7 @@ public class TnBillingServiceClient implements TnBillingServiceSpi {
      for (int i=0; i<ServiceLocator.MAX_REDIRECT; i++) {
         TnBillingServiceSpi slave = (TnBillingServiceSpi)ServiceLocator.locate(SERVICE_NAME);
         try {
-            String val = slave.getLoginNameByPhoneId(GWSID, carrierCode);
-			return val;
+            return slave.getLoginNameByPhoneId(GWSID, carrierCode);
         } catch(ConnectException e) {
             cli.setStatus(e);
         	ServiceLocator.recreate(SERVICE_NAME, i, slave, e);
@@ -184,8 +181,7 @@ public class TnBillingServiceClient implements TnBillingServiceSpi {
 	     for (int i=0; i<ServiceLocator.MAX_REDIRECT; i++) {
 	        TnBillingServiceSpi slave = (TnBillingServiceSpi)ServiceLocator.locate(SERVICE_NAME);
 	        try {
-	        	TnLoginResponse val = slave.createTnLoginWithActCode(ptn, pin, carrierId, deviceId, firstName, lastName, email, referralCode, canContactViaEmail, actCode, ip);
-		        return val;
+	        	return slave.createTnLoginWithActCode(ptn, pin, carrierId, deviceId, firstName, lastName, email, referralCode, canContactViaEmail, actCode, ip);
 	        } catch(ConnectException e) {
 	            cli.setStatus(e);
         		ServiceLocator.recreate(SERVICE_NAME, i, slave, e);
@@ -219,9 +215,8 @@ public class TnBillingServiceClient implements TnBillingServiceSpi {
          TnBillingServiceSpi slave = (TnBillingServiceSpi) ServiceLocator
                  .locate(SERVICE_NAME);
          try {
-         	TnLoginResponse val = slave.appendActCodeToTnLogin(userId,
+         	return slave.appendActCodeToTnLogin(userId,
                      actCode);
-             return val;
          } catch (ConnectException e) {
              cli.setStatus(e);
      		ServiceLocator.recreate(SERVICE_NAME, i, slave, e);
@@ -255,8 +250,7 @@ public class TnBillingServiceClient implements TnBillingServiceSpi {
         TnBillingServiceSpi slave = (TnBillingServiceSpi) ServiceLocator
                 .locate(SERVICE_NAME);
         try {
-         long status = slave.regetPassword(ptn, carrierCode);
-         return status;
+         return slave.regetPassword(ptn, carrierCode);
         } catch (ConnectException e) {
             cli.setStatus(e);
      		ServiceLocator.recreate(SERVICE_NAME, i, slave, e);
@@ -291,8 +285,7 @@ public TnLoginResponse createTnLogin(String ptn, String pwd, String productCode,
     for (int i=0; i < ServiceLocator.MAX_REDIRECT; i++) {
         TnBillingServiceSpi slave = (TnBillingServiceSpi)ServiceLocator.locate(SERVICE_NAME);
          try {
-        TnLoginResponse response = slave.createTnLogin(ptn, pwd, productCode, userInfo);
-        return response;
+        return slave.createTnLogin(ptn, pwd, productCode, userInfo);
         } catch(ConnectException e) {
             cli.setStatus(e);
             ServiceLocator.recreate(SERVICE_NAME, i, slave, e);
@@ -335,8 +328,7 @@ public TnLoginResponse createTnLogin(String ptn, String pwd, String productCode,
 	     for (int i=0; i<ServiceLocator.MAX_REDIRECT; i++) {
 	        TnBillingServiceSpi slave = (TnBillingServiceSpi)ServiceLocator.locate(SERVICE_NAME);
 	        try {
-	            TnLoginResponse val = slave.createTnLogin(ptn, pwd, resetEQPin, voicePromptLevel, carrierCode, userFamily, productCode,freeTrialKey, extra);
-				return val;
+	            return slave.createTnLogin(ptn, pwd, resetEQPin, voicePromptLevel, carrierCode, userFamily, productCode,freeTrialKey, extra);
 	        } catch(ConnectException e) {
 	            cli.setStatus(e);
         		ServiceLocator.recreate(SERVICE_NAME, i, slave, e);
@@ -373,8 +365,7 @@ public TnLoginResponse createTnLogin(String ptn, String pwd, String productCode,
      for (int i=0; i<ServiceLocator.MAX_REDIRECT; i++) {
         TnBillingServiceSpi slave = (TnBillingServiceSpi)ServiceLocator.locate(SERVICE_NAME);
         try {
-            TnLoginResponse val = slave.cancelTnLogin(ptn, carrierCode,userFamily,productCode,extra);
-			return val;
+            return slave.cancelTnLogin(ptn, carrierCode,userFamily,productCode,extra);
         } catch(ConnectException e) {
             cli.setStatus(e);
 		    ServiceLocator.recreate(SERVICE_NAME, i, slave, e);
@@ -403,8 +394,7 @@ public TnLoginResponse createTnLogin(String ptn, String pwd, String productCode,
     for (int i=0; i<ServiceLocator.MAX_REDIRECT; i++) {
         TnBillingServiceSpi slave = (TnBillingServiceSpi)ServiceLocator.locate(SERVICE_NAME);
         try {
-	        boolean val = slave.saveAccountActivity(activity);
-	        return val;
+	        return slave.saveAccountActivity(activity);
         } catch(ConnectException e) {
             cli.setStatus(e);
 		    ServiceLocator.recreate(SERVICE_NAME, i, slave, e);
@@ -443,8 +433,7 @@ public TnLoginResponse createTnLogin(String ptn, String pwd, String productCode,
      for (int i=0; i<ServiceLocator.MAX_REDIRECT; i++) {
         TnBillingServiceSpi slave = (TnBillingServiceSpi)ServiceLocator.locate(SERVICE_NAME);
         try {
-            TnLoginResponse val = slave.authorizeTnLogin(ptn, pwd, resetEQPin, carrierCode,userFamily, XSubNo);
-			return val;
+            return slave.authorizeTnLogin(ptn, pwd, resetEQPin, carrierCode,userFamily, XSubNo);
         } catch(ConnectException e) {
             cli.setStatus(e);
 		    ServiceLocator.recreate(SERVICE_NAME, i, slave, e);
@@ -479,8 +468,7 @@ public TnLoginResponse createTnLogin(String ptn, String pwd, String productCode,
      for (int i=0; i<ServiceLocator.MAX_REDIRECT; i++) {
         TnBillingServiceSpi slave = (TnBillingServiceSpi)ServiceLocator.locate(SERVICE_NAME);
         try {
-            TnLoginResponse val = slave.authorizeTnLogin(ptn, pwd, resetEQPin, carrierCode,userFamily, freeTrialKey, extra);
-			return val;
+            return slave.authorizeTnLogin(ptn, pwd, resetEQPin, carrierCode,userFamily, freeTrialKey, extra);
         } catch(ConnectException e) {
             cli.setStatus(e);
 		    ServiceLocator.recreate(SERVICE_NAME, i, slave, e);
@@ -515,8 +503,7 @@ public TnLoginResponse createTnLogin(String ptn, String pwd, String productCode,
      for (int i=0; i<ServiceLocator.MAX_REDIRECT; i++) {
         TnBillingServiceSpi slave = (TnBillingServiceSpi)ServiceLocator.locate(SERVICE_NAME);
         try {
-            Product[] val = slave.getUpgradeProducts(existingProductCode, carrierCode,ptn, freeTrialKey, extra);
-			return val;
+            return slave.getUpgradeProducts(existingProductCode, carrierCode,ptn, freeTrialKey, extra);
         } catch(ConnectException e) {
             cli.setStatus(e);
 		    ServiceLocator.recreate(SERVICE_NAME, i, slave, e);
